@@ -1,0 +1,20 @@
+package circlemenu.animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.hitomi.cmlibrary.CircleMenu;
+
+public class MenuOpenEndListener extends AnimatorListenerAdapter {
+    public final CircleMenu menu;
+
+    public MenuOpenEndListener(CircleMenu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // onAnimationEnd also runs after a cancel, so this value is set either way.
+        this.menu.v = 16;
+    }
+}

@@ -1,0 +1,48 @@
+package com.Ralvazo.infinixs5.activities;
+
+import a.b.k.l;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.Ralvazo.infinixs5.R;
+
+import wallpaper.navigation.ActivityNavigator;
+
+public class SplashActivity extends l {
+
+    /**
+     * Back presses during the splash go through the navigator, the same as on the home screen.
+     */
+    @Override
+    public void onBackPressed() {
+        ActivityNavigator.getInstance().handleBackPressed(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        int currentapiVersion = Build.VERSION.SDK_INT;
+
+        Window window = getWindow();
+
+        if (currentapiVersion >= Build.VERSION_CODES.KITKAT) {
+
+            // let the window extend beyond the screen
+            window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                    WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        }
+
+        // After one second, opens MainActivity and finishes this activity so it is not left in the
+        // back stack.
+        new Handler().postDelayed(() -> {
+            ActivityNavigator.getInstance().from(SplashActivity.this).to(MainActivity.class).start();
+            finish();
+        }, 1000);
+    }
+}

@@ -1,0 +1,6 @@
+package library.version;
+
+/**
+ * Marker interface with no members; LibraryInfo implements it.
+ */
+public interface LibraryComponent {}
