@@ -163,7 +163,7 @@ public class FullScreenActivity extends l implements View.OnClickListener {
                                 // between shares.
                                 String currentTimeInMills = new StringBuilder().append("").append(Calendar.getInstance().getTimeInMillis()).toString();
                                 System.out.println("CurrentTimeInMills: " + currentTimeInMills);
-                                String fname = currentTimeInMills + ".png";
+                                String fname = currentTimeInMills + ".jpg";
 
                                 File file = new File(extDir, fname);
                                 // A write failure is only logged, and the share below still runs.

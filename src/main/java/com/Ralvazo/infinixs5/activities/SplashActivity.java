@@ -14,6 +14,8 @@ import wallpaper.navigation.ActivityNavigator;
 
 public class SplashActivity extends l {
 
+    private final Handler handler = new Handler();
+
     /**
      * Back presses during the splash go through the navigator, the same as on the home screen.
      */
@@ -39,10 +41,16 @@ public class SplashActivity extends l {
         }
 
         // After one second, opens MainActivity and finishes this activity so it is not left in the
-        // back stack.
-        new Handler().postDelayed(() -> {
+        // back stack. A splash that is destroyed first drops this in onDestroy.
+        handler.postDelayed(() -> {
             ActivityNavigator.getInstance().from(SplashActivity.this).to(MainActivity.class).start();
             finish();
         }, 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
