@@ -14,9 +14,9 @@ public final class LibraryVersion extends Library {
     }
     // Two entries are equal when both name and version match.
     if (o instanceof Library) {
-      Library other = (Library) o;
-      return libraryName.equals(((LibraryVersion) other).libraryName)
-          && version.equals(((LibraryVersion) other).version);
+      LibraryVersion other = (LibraryVersion) o;
+      return libraryName.equals(other.libraryName)
+          && version.equals(other.version);
     }
     return false;
   }

@@ -122,7 +122,7 @@ public class FullScreenActivity extends l implements View.OnClickListener {
         // image.
         position = getIntent().getExtras().getInt("Position", 0);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(new ImagePagerAdapter(FullScreenActivity.this, v.b()));
 
         // Must follow setAdapter; without an adapter there are no pages to select.
@@ -149,7 +149,7 @@ public class FullScreenActivity extends l implements View.OnClickListener {
 
                                 // Qualified with FullScreenActivity.this because the callback's
                                 // own position parameter shadows the field.
-                                int currentimage = (Integer) v.b().get(FullScreenActivity.this.position);
+                                int currentimage = v.b().get(FullScreenActivity.this.position);
 
                                 Context mContext = AppController.getInstance().getApplicationContext();
                                 Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), currentimage);
@@ -178,7 +178,7 @@ public class FullScreenActivity extends l implements View.OnClickListener {
 
 
                                 // use the FileProvider to get a content URI
-                                Uri uri = ((FileProvider.b_2) FileProvider.a(mContext, "com.samplestudio.infinixs5")).a(file);
+                                Uri uri = FileProvider.a(mContext, "com.samplestudio.infinixs5").a(file);
 
                                 Intent share = new Intent();
                                 share.setType("image/*");
@@ -205,7 +205,7 @@ public class FullScreenActivity extends l implements View.OnClickListener {
                                 // setResource can throw IOException. In that case neither the
                                 // interstitial nor the toast appears.
                                 try {
-                                    int currentimage1 = (Integer) v.b().get(FullScreenActivity.this.position);
+                                    int currentimage1 = v.b().get(FullScreenActivity.this.position);
 
                                     wmgr.setResource(currentimage1);
 
