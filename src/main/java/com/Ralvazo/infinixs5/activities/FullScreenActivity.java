@@ -16,7 +16,6 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -62,14 +61,10 @@ public class FullScreenActivity extends l implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_screen);
 
-        int currentapiVersion = Build.VERSION.SDK_INT;
-
-        Window window = getWindow();
-
-        if (currentapiVersion >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             // Invisible status bar
-            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN
                     , WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
@@ -107,16 +102,12 @@ public class FullScreenActivity extends l implements View.OnClickListener {
         bannerView.a(adRequest);
 
         // The interstitial is prepared here and is only used by the set-as-wallpaper action below.
-        InterstitialAdListener interstitialAdListener = new InterstitialAdListener(this);
-
         final Context applicationContext = AppController.getInstance().getApplicationContext();
 
-        i mInterstitialAd = new i(applicationContext);
-        mInterstitialAd.a(applicationContext.getString(R.string.Interstitial_ad));
-        d adRequest2 = new d.a_2().a();
-        mInterstitialAd.a_5.a(adRequest2.a);
-        mInterstitialAd.a(interstitialAdListener);
-        interstitialAd = mInterstitialAd;
+        interstitialAd = new i(applicationContext);
+        interstitialAd.a(applicationContext.getString(R.string.Interstitial_ad));
+        interstitialAd.a_5.a(new d.a_2().a().a);
+        interstitialAd.a(new InterstitialAdListener(this));
 
         // The launching intent must carry an extras bundle. A missing Position key opens the first
         // image.
@@ -161,7 +152,7 @@ public class FullScreenActivity extends l implements View.OnClickListener {
 
                                 // The millisecond timestamp keeps each saved file name distinct
                                 // between shares.
-                                String currentTimeInMills = new StringBuilder().append("").append(Calendar.getInstance().getTimeInMillis()).toString();
+                                String currentTimeInMills = String.valueOf(Calendar.getInstance().getTimeInMillis());
                                 System.out.println("CurrentTimeInMills: " + currentTimeInMills);
                                 String fname = currentTimeInMills + ".jpg";
 

@@ -50,16 +50,14 @@ public class MainActivity extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Context context = this;
-
         // The listener ignores its result, so nothing here waits on or reacts to the
         // initialization outcome.
         c_2 initializationListener = initializationStatus -> {
         };
-        w32.a().a(context, null, initializationListener);
+        w32.a().a(this, null, initializationListener);
 
         // Rate dialog: configure, record install date and launch count, then show if due
-        RateDialogManager rateDialogManager = RateDialogManager.getInstance(context);
+        RateDialogManager rateDialogManager = RateDialogManager.getInstance(this);
         // Prompt rules: no waiting period after install, at least 3 launches, and at least 1 day
         // between reminders.
         rateDialogManager.installDays = 0;
@@ -74,25 +72,23 @@ public class MainActivity extends l {
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
-        Context rateContext = rateDialogManager.context;
         // Runs every time onCreate runs. It must stay before the check below so that this launch
         // already counts.
-        int launchTimes = d.a(rateContext) + 1;
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = d.a(rateDialogManager.context) + 1;
+        SharedPreferences.Editor launchEditor = rateDialogManager.context.getSharedPreferences("android_rate_pref_file", 0).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
-        RateDialogManager shared = RateDialogManager.instance;
         // showAlways skips every condition. Otherwise all four must hold: agreement, launch count,
         // install age and reminder interval. A missing agree flag reads as true.
-        if (shared.showAlways
-                || (shared.context.getSharedPreferences("android_rate_pref_file", 0)
+        if (rateDialogManager.showAlways
+                || (rateDialogManager.context.getSharedPreferences("android_rate_pref_file", 0)
                         .getBoolean("android_rate_is_agree_show_dialog", true)
-                && d.a(shared.context) >= shared.launchTimes
-                && RateDialogManager.hasDaysPassed(shared.context.getSharedPreferences("android_rate_pref_file", 0)
-                        .getLong("android_rate_install_date", 0L), shared.installDays)
-                && RateDialogManager.hasDaysPassed(shared.context.getSharedPreferences("android_rate_pref_file", 0)
-                        .getLong("android_rate_remind_interval", 0L), shared.remindInterval))) {
-            RateDialogManager.instance.showRateDialog(this);
+                && d.a(rateDialogManager.context) >= rateDialogManager.launchTimes
+                && RateDialogManager.hasDaysPassed(rateDialogManager.context.getSharedPreferences("android_rate_pref_file", 0)
+                        .getLong("android_rate_install_date", 0L), rateDialogManager.installDays)
+                && RateDialogManager.hasDaysPassed(rateDialogManager.context.getSharedPreferences("android_rate_pref_file", 0)
+                        .getLong("android_rate_remind_interval", 0L), rateDialogManager.remindInterval))) {
+            rateDialogManager.showRateDialog(this);
         }
 
         //Ads

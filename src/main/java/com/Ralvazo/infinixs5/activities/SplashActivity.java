@@ -5,7 +5,6 @@ import a.b.k.l;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.Window;
 import android.view.WindowManager;
 
 import com.Ralvazo.infinixs5.R;
@@ -29,14 +28,10 @@ public class SplashActivity extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        int currentapiVersion = Build.VERSION.SDK_INT;
-
-        Window window = getWindow();
-
-        if (currentapiVersion >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             // let the window extend beyond the screen
-            window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 

@@ -1,7 +1,6 @@
 package com.Ralvazo.infinixs5.app;
 
 import android.app.Application;
-import android.os.Handler;
 
 /**
  * Class to instantiate the Singleton pattern
@@ -27,6 +26,5 @@ public class AppController extends Application {
         super.onCreate();
         // Assigned when Android creates the Application, once per process.
         instance = this;
-        Handler mainHandler = new Handler(getInstance().getMainLooper());
     }
 }
