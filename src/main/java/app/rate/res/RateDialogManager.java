@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 import java.util.Date;
 
@@ -35,11 +36,11 @@ public class RateDialogManager {
 
     /** Whether the given number of days has passed since the stored time. */
     public static boolean hasDaysPassed(long time, int days) {
-        return new Date().getTime() - time >= days * 24L * 60 * 60 * 1000;
+        return new Date().getTime() - time >= days * DateUtils.DAY_IN_MILLIS;
     }
 
     private SharedPreferences.Editor edit() {
-        return context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        return context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
     }
 
     /** Rate opens the store page and never asks again; later asks again after the interval. */

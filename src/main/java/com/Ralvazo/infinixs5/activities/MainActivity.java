@@ -65,28 +65,28 @@ public class MainActivity extends l {
         rateDialogManager.remindInterval = 1;
         // The install date is written only while the stored value is still 0, so it keeps the
         // first launch's time.
-        if (rateDialogManager.context.getSharedPreferences("android_rate_pref_file", 0)
+        if (rateDialogManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_install_date", 0L) == 0L) {
             SharedPreferences.Editor installEditor = rateDialogManager.context
-                    .getSharedPreferences("android_rate_pref_file", 0).edit();
+                    .getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
         // Runs every time onCreate runs. It must stay before the check below so that this launch
         // already counts.
         int launchTimes = d.a(rateDialogManager.context) + 1;
-        SharedPreferences.Editor launchEditor = rateDialogManager.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        SharedPreferences.Editor launchEditor = rateDialogManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
         // showAlways skips every condition. Otherwise all four must hold: agreement, launch count,
         // install age and reminder interval. A missing agree flag reads as true.
         if (rateDialogManager.showAlways
-                || (rateDialogManager.context.getSharedPreferences("android_rate_pref_file", 0)
+                || (rateDialogManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getBoolean("android_rate_is_agree_show_dialog", true)
                 && d.a(rateDialogManager.context) >= rateDialogManager.launchTimes
-                && RateDialogManager.hasDaysPassed(rateDialogManager.context.getSharedPreferences("android_rate_pref_file", 0)
+                && RateDialogManager.hasDaysPassed(rateDialogManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_install_date", 0L), rateDialogManager.installDays)
-                && RateDialogManager.hasDaysPassed(rateDialogManager.context.getSharedPreferences("android_rate_pref_file", 0)
+                && RateDialogManager.hasDaysPassed(rateDialogManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_remind_interval", 0L), rateDialogManager.remindInterval))) {
             rateDialogManager.showRateDialog(this);
         }
