@@ -142,13 +142,13 @@ public class FullScreenActivity extends l implements View.OnClickListener {
                                 // own position parameter shadows the field.
                                 int currentimage = v.b().get(FullScreenActivity.this.position);
 
-                                Context mContext = AppController.getInstance().getApplicationContext();
-                                Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), currentimage);
+                                Context context = AppController.getInstance().getApplicationContext();
+                                Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), currentimage);
 
 
                                 // This is the app-private files directory. Other apps cannot read
                                 // a plain path here, hence the content URI below.
-                                File extDir = mContext.getFilesDir();
+                                File filesDir = context.getFilesDir();
 
                                 // The millisecond timestamp keeps each saved file name distinct
                                 // between shares.
@@ -156,7 +156,7 @@ public class FullScreenActivity extends l implements View.OnClickListener {
                                 System.out.println("CurrentTimeInMills: " + currentTimeInMills);
                                 String fname = currentTimeInMills + ".jpg";
 
-                                File file = new File(extDir, fname);
+                                File file = new File(filesDir, fname);
                                 // A write failure is only logged, and the share below still runs.
                                 try {
                                     OutputStream output = new FileOutputStream(file);
@@ -164,12 +164,12 @@ public class FullScreenActivity extends l implements View.OnClickListener {
                                     output.flush();
                                     output.close();
                                 } catch (Exception e) {
-                                    Log.e(mContext.getClass().getSimpleName(), "Error writing bitmap", e);
+                                    Log.e(context.getClass().getSimpleName(), "Error writing bitmap", e);
                                 }
 
 
                                 // use the FileProvider to get a content URI
-                                Uri uri = FileProvider.a(mContext, "com.samplestudio.infinixs5").a(file);
+                                Uri uri = FileProvider.a(context, "com.samplestudio.infinixs5").a(file);
 
                                 Intent share = new Intent();
                                 share.setType("image/*");
@@ -186,19 +186,19 @@ public class FullScreenActivity extends l implements View.OnClickListener {
                                 // application context, not from an activity.
                                 chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                                mContext.startActivity(chooserIntent);
+                                context.startActivity(chooserIntent);
                                 break;
                             case 1:
                                 v.d();
                                 break;
                             case 2:
-                                WallpaperManager wmgr = WallpaperManager.getInstance(getApplicationContext());
+                                WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                                 // setResource can throw IOException. In that case neither the
                                 // interstitial nor the toast appears.
                                 try {
-                                    int currentimage1 = v.b().get(FullScreenActivity.this.position);
+                                    int wallpaperImage = v.b().get(FullScreenActivity.this.position);
 
-                                    wmgr.setResource(currentimage1);
+                                    wallpaperManager.setResource(wallpaperImage);
 
 
                                     // Exactly one of the two branches runs: either the

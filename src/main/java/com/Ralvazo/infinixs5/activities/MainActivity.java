@@ -127,7 +127,7 @@ public class MainActivity extends l {
         gvMain.setAdapter(new ImageGridAdapter(MainActivity.this, v.b()));
         gvMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Saved so the same index travels as the Position extra that FullScreenActivity
                 // reads.
                 selectedPosition = position;
@@ -181,9 +181,9 @@ public class MainActivity extends l {
 
                 applicationContext = AppController.getInstance().getApplicationContext();
 
-                String applicationLink2 = "https://play.google.com/store/apps/developer?id=Sample+Studio";
+                String developerPageLink = "https://play.google.com/store/apps/developer?id=Sample+Studio";
 
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(applicationLink2));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(developerPageLink));
 
                 // If no installed app can open the link, a toast is shown instead of letting the
                 // exception escape.
