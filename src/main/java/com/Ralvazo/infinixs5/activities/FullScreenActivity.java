@@ -93,12 +93,12 @@ public class FullScreenActivity extends l implements View.OnClickListener {
         // 360, and the cast drops any fraction.
         int adWidth = (int) (widthpixels / density);
 
-        // Step 2 - Determine the adSize
+        // Determine the adSize
         e adSize = e.a(this, adWidth);
 
         bannerView.setAdSize(adSize);
 
-        // Step 3 - Finally load the adRequest on the adView
+        // Load the adRequest on the adView
         bannerView.a(adRequest);
 
         // The interstitial is prepared here and is only used by the set-as-wallpaper action below.

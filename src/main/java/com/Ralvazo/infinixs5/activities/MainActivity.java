@@ -115,12 +115,12 @@ public class MainActivity extends l {
         // For example, 1440 px at density 3.5 gives 411 after truncation.
         int adWidth = (int) (widthpixels / density);
 
-        // Step 2 - Determine the adSize
+        // Determine the adSize
         e adSize = e.a(this, adWidth);
 
         bannerView.setAdSize(adSize);
 
-        // Step 3 - Finally load the adRequest on the adView
+        // Load the adRequest on the adView
         bannerView.a(adRequest);
 
         GridView gvMain = findViewById(R.id.gvMain);
